@@ -18,10 +18,14 @@ public class CreateExtendedConfig {
     static {
         ForgeConfigSpec.Builder builder = new ForgeConfigSpec.Builder();
 
+        builder.comment("Create: Extended Storage - Server Config");
+
         builder.push("storage");
         MAX_FLUID_TANK_SIZE = builder
+                .comment("Max Fluid Tank size (varsayılan 8, max 64)")
                 .defineInRange("maxFluidTankSize", 8, 1, 64);
         MAX_ITEM_VAULT_SIZE = builder
+                .comment("Max Item Vault size (default 8, max 64)")
                 .defineInRange("maxItemVaultSize", 8, 1, 64);
         builder.pop();
 

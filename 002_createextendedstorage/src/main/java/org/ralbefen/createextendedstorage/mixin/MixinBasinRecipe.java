@@ -11,13 +11,28 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+import org.ralbefen.createextendedstorage.content.IExtendedBasinRecipe;
 import org.ralbefen.createextendedstorage.content.IExtendedBlazeBurner;
 
 @Mixin(BasinRecipe.class)
-public class MixinBasinRecipe {
+public class MixinBasinRecipe implements IExtendedBasinRecipe {
+
+    // The heat name the recipe file gave, set by MixinProcessingRecipeSerializer
+    @Unique private String createextendedstorage$customHeat = "";
+
+    @Override
+    public void createextendedstorage$setCustomHeat(String heat) {
+        this.createextendedstorage$customHeat = heat;
+    }
+
+    @Override
+    public String createextendedstorage$getCustomHeat() {
+        return this.createextendedstorage$customHeat;
+    }
 
     @Inject(method = "apply(Lcom/simibubi/create/content/processing/basin/BasinBlockEntity;Lnet/minecraft/world/item/crafting/Recipe;Z)Z",
             at = @At("HEAD"), cancellable = true)
@@ -28,7 +43,7 @@ public class MixinBasinRecipe {
         HeatCondition requiredHeat = basinRecipe.getRequiredHeat();
         if (requiredHeat == HeatCondition.NONE) return;
 
-        String heatName = requiredHeat.serialize();
+        String heatName = ((IExtendedBasinRecipe) basinRecipe).createextendedstorage$getCustomHeat();
         if (!heatName.equals("ultra") && !heatName.equals("cosmic")) return;
 
         // The heater sits directly below the basin

@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 import org.ralbefen.createextendedstorage.CreateExtendedConfig;
 
-@Mixin(ConnectivityHandler.class)
+@Mixin(value = ConnectivityHandler.class, remap = false)
 public class MixinConnectivityHandler {
 
     // This redirect is inside tryToFormNewMulti
@@ -31,10 +31,13 @@ public class MixinConnectivityHandler {
     @Unique
     private static int createExtended$getExtendedWidth(IMultiBlockEntityContainer instance) {
         if (instance instanceof FluidTankBlockEntity) {
+            // Konfigden tank size çek
             return (int) CreateExtendedConfig.MAX_FLUID_TANK_SIZE.get();
         } else if (instance instanceof ItemVaultBlockEntity) {
+            // Konfigden vault size çek
             return (int) CreateExtendedConfig.MAX_ITEM_VAULT_SIZE.get();
         } else {
+            // Diğer tipler için orijinal max width
             return instance.getMaxWidth();
         }
     }

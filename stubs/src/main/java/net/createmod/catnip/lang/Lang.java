@@ -1,0 +1,8 @@
+// Stand-in for Catnip's Lang: a name as an id
+package net.createmod.catnip.lang;
+
+import java.util.Locale;
+
+public class Lang {
+    public static String asId(String name) { return name.toLowerCase(Locale.ROOT); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Item
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+    public Item(Properties properties) {}
+
+    public static class Properties {}
+}
