@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey: names a registry
+// Stand-in for Minecraft's ResourceKey
 package net.minecraft.resources;
 
 public class ResourceKey<T> {}

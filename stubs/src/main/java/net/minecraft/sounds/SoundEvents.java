@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the one sound this mod plays
+// Stand-in for Minecraft's SoundEvents
 package net.minecraft.sounds;
 
 public class SoundEvents {

@@ -1,30 +1,20 @@
-// Stand-in for Forge's ForgeConfigSpec: a mod's config values with their ranges and comments, the file work done by night-config
+// Stand-in for Forge's ForgeConfigSpec, the file work done by night-config
 package net.minecraftforge.common;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
 public class ForgeConfigSpec {
-    private final ConfigSpec spec;
-    private final Map<List<String>, String> comments;
-    private final List<ConfigValue<?>> values;
+    private final ConfigSpec spec = new ConfigSpec();
+    private final Map<List<String>, String> comments = new HashMap<>();
+    private final List<ConfigValue<?>> values = new ArrayList<>();
 
-    private ForgeConfigSpec(Builder builder) {
-        spec = builder.spec;
-        comments = builder.comments;
-        values = builder.values;
-    }
-
-    // Reads the file, puts back each missing or out-of-range value to its default and writes it out again
+    // Reads the file, puts each missing or out-of-range value back to its default and writes the file again
     public void load(Path file) throws IOException {
         Files.createDirectories(file.getParent());
         try (CommentedFileConfig config = CommentedFileConfig.of(file, TomlFormat.instance())) {
@@ -54,44 +44,31 @@ public class ForgeConfigSpec {
     }
 
     public static class Builder {
-        private final ConfigSpec spec = new ConfigSpec();
-        private final Map<List<String>, String> comments = new HashMap<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final ForgeConfigSpec spec = new ForgeConfigSpec();
         private final List<String> path = new ArrayList<>();
         private String comment;
 
-        // The comment goes to the next value or section
-        public Builder comment(String comment) {
-            this.comment = comment;
-            return this;
-        }
-
-        public Builder push(String name) {
-            path.add(name);
-            takeComment(List.copyOf(path));
-            return this;
-        }
-
-        public Builder pop() {
-            path.remove(path.size() - 1);
-            return this;
-        }
+        // A comment goes to the next section or value
+        public Builder comment(String comment) { this.comment = comment; return this; }
+        public Builder push(String name) { path.add(name); return commentAt(List.copyOf(path)); }
+        public Builder pop() { path.remove(path.size() - 1); return this; }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            List<String> valuePath = new ArrayList<>(path);
-            valuePath.add(name);
-            spec.defineInRange(valuePath, defaultValue, min, max);
-            takeComment(valuePath);
-            IntValue value = new IntValue(valuePath);
-            values.add(value);
+            List<String> at = new ArrayList<>(path);
+            at.add(name);
+            spec.spec.defineInRange(at, defaultValue, min, max);
+            commentAt(at);
+            IntValue value = new IntValue(at);
+            spec.values.add(value);
             return value;
         }
 
-        private void takeComment(List<String> at) {
-            if (comment != null) comments.put(at, comment);
+        private Builder commentAt(List<String> at) {
+            if (comment != null) spec.comments.put(at, comment);
             comment = null;
+            return this;
         }
 
-        public ForgeConfigSpec build() { return new ForgeConfigSpec(this); }
+        public ForgeConfigSpec build() { return spec; }
     }
 }

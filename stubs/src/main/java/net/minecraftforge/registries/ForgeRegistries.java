@@ -1,8 +1,9 @@
-// Stand-in for Forge's ForgeRegistries: the item registry
+// Stand-in for Forge's ForgeRegistries
 package net.minecraftforge.registries;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Item;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>() {};
+    public static final ResourceKey<Item> ITEMS = new ResourceKey<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: what a DeferredRegister created under an id
+// Stand-in for Forge's RegistryObject
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -10,8 +10,6 @@ public class RegistryObject<T> {
     T value;
 
     RegistryObject(ResourceLocation id) { this.id = id; }
-
     public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
-
     public ResourceLocation getId() { return id; }
 }

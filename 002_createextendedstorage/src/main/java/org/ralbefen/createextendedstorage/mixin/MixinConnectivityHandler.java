@@ -16,14 +16,22 @@ public class MixinConnectivityHandler {
 
     // This redirect is inside tryToFormNewMulti
     @Unique
-    @Redirect(method = "tryToFormNewMulti", at = @At(value = "INVOKE", target = "Lcom/simibubi/create/foundation/blockEntity/IMultiBlockEntityContainer;getMaxWidth()I"), remap = false)
+    @Redirect(
+            method = "tryToFormNewMulti",
+            at = @At(value = "INVOKE", target = "Lcom/simibubi/create/foundation/blockEntity/IMultiBlockEntityContainer;getMaxWidth()I"),
+            remap = false
+    )
     private static int createExtended$redirectTryFormMaxWidth(IMultiBlockEntityContainer instance) {
         return createExtended$getExtendedWidth(instance);
     }
 
     // This redirect is inside formMulti
     @Unique
-    @Redirect(method = "formMulti(Lnet/minecraft/world/level/block/entity/BlockEntityType;Lnet/minecraft/world/level/BlockGetter;Lcom/simibubi/create/api/connectivity/ConnectivityHandler$SearchCache;Ljava/util/List;)V", at = @At(value = "INVOKE", target = "Lcom/simibubi/create/foundation/blockEntity/IMultiBlockEntityContainer;getMaxWidth()I"), remap = false)
+    @Redirect(
+            method = "formMulti(Lnet/minecraft/world/level/block/entity/BlockEntityType;Lnet/minecraft/world/level/BlockGetter;Lcom/simibubi/create/api/connectivity/ConnectivityHandler$SearchCache;Ljava/util/List;)V",
+            at = @At(value = "INVOKE", target = "Lcom/simibubi/create/foundation/blockEntity/IMultiBlockEntityContainer;getMaxWidth()I"),
+            remap = false
+    )
     private static int createExtended$redirectFormMultiMaxWidth(IMultiBlockEntityContainer instance) {
         return createExtended$getExtendedWidth(instance);
     }

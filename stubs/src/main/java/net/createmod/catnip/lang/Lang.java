@@ -1,4 +1,4 @@
-// Stand-in for Catnip's Lang: a name as an id
+// Stand-in for Catnip's Lang
 package net.createmod.catnip.lang;
 
 import java.util.Locale;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's SpriteShiftEntry: a texture shifted to another
+// Stand-in for Catnip's SpriteShiftEntry
 package net.createmod.catnip.render;
 
 import net.minecraft.resources.ResourceLocation;

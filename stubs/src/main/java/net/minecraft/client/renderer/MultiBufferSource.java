@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MultiBufferSource: takes what a renderer draws, here the model or texture location
+// Stand-in for Minecraft's MultiBufferSource: records what is drawn
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

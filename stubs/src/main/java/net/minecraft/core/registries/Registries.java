@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Registries: the creative tab registry
+// Stand-in for Minecraft's Registries
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;
 
 public class Registries {
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = new ResourceKey<>();
+    public static final ResourceKey<CreativeModeTab> f_279569_ = new ResourceKey<>();
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Component: a translatable text, shown here as its key
+// Stand-in for Minecraft's Component: shown by its key
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
-
     static Component m_237115_(String key) { return () -> key; }
 }

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's Item
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-
-public class Item implements ItemLike {
+public class Item {
     public Item(Properties properties) {}
-
     public static class Properties {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLEnvironment: the side this game runs as, the client (with its own server) here
+// Stand-in for Forge's FMLEnvironment: runs as the client (with its own server)
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;

@@ -1,10 +1,8 @@
-// Stand-in for Create's IMultiBlockEntityContainer: a block of a multiblock, its own max width and the width it formed
+// Stand-in for Create's IMultiBlockEntityContainer
 package com.simibubi.create.foundation.blockEntity;
 
 public interface IMultiBlockEntityContainer {
     int getMaxWidth();
-
     int getWidth();
-
     void setWidth(int width);
 }

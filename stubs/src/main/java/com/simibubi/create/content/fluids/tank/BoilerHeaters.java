@@ -1,4 +1,4 @@
-// Stand-in for Create's BoilerHeaters: the heat a blaze burner gives a boiler, from its block's HEAT_LEVEL
+// Stand-in for Create's BoilerHeaters: heat from the burner's HEAT_LEVEL
 package com.simibubi.create.content.fluids.tank;
 
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
@@ -11,8 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BoilerHeaters {
     public static int blazeBurner(Level level, BlockPos pos, BlockState state) {
         HeatLevel heat = state.m_61143_(BlazeBurnerBlock.HEAT_LEVEL);
-        if (heat == HeatLevel.NONE) return -1;
-        if (heat == HeatLevel.SEETHING) return 2;
-        return heat.isAtLeast(HeatLevel.FADING) ? 1 : 0;
+        return heat == HeatLevel.NONE ? -1 : heat == HeatLevel.SEETHING ? 2 : heat.isAtLeast(HeatLevel.FADING) ? 1 : 0;
     }
 }

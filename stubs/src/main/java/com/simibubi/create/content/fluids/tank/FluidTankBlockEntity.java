@@ -1,8 +1,7 @@
-// Stand-in for Create's FluidTankBlockEntity: a tank block, up to 3 wide in Create
+// Stand-in for Create's FluidTankBlockEntity
 package com.simibubi.create.content.fluids.tank;
 
-import com.simibubi.create.foundation.blockEntity.IMultiBlockEntityContainer;
-import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
+import com.simibubi.create.foundation.blockEntity.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
@@ -11,8 +10,7 @@ public class FluidTankBlockEntity extends SmartBlockEntity implements IMultiBloc
     private int width = 1;
 
     public FluidTankBlockEntity(BlockPos pos) { super(null, pos, new BlockState()); }
-
-    @Override public int getMaxWidth() { return 3; }
-    @Override public int getWidth() { return width; }
-    @Override public void setWidth(int width) { this.width = width; }
+    public int getMaxWidth() { return 3; }
+    public int getWidth() { return width; }
+    public void setWidth(int width) { this.width = width; }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Create's BlazeBurnerBlock: its heat level property
+// Stand-in for Create's BlazeBurnerBlock
 package com.simibubi.create.content.processing.burner;
 
-import net.minecraft.world.level.block.state.properties.EnumProperty;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class BlazeBurnerBlock {
-    public static final EnumProperty<HeatLevel> HEAT_LEVEL = new EnumProperty<>();
+    public static final Property<HeatLevel> HEAT_LEVEL = new Property<>();
 
     public enum HeatLevel {
         NONE, SMOULDERING, FADING, KINDLED, SEETHING;

@@ -1,4 +1,4 @@
-// Stand-in for Create's BlazeBurnerBlockEntity: burns its fuel down on tick and shows its heat in its block's HEAT_LEVEL
+// Stand-in for Create's BlazeBurnerBlockEntity: fuel, ticks, HEAT_LEVEL, save
 package com.simibubi.create.content.processing.burner;
 
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock.HeatLevel;
@@ -6,8 +6,7 @@ import com.simibubi.create.foundation.blockEntity.SmartBlockEntity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -17,11 +16,9 @@ public class BlazeBurnerBlockEntity extends SmartBlockEntity {
     protected int remainingBurnTime;
     protected FuelType activeFuel = FuelType.NONE;
 
-    public BlazeBurnerBlockEntity(BlockPos pos) {
-        super(null, pos, new BlockState().with(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.SMOULDERING));
-    }
+    public BlazeBurnerBlockEntity(BlockPos pos) { super(null, pos, new BlockState().with(BlazeBurnerBlock.HEAT_LEVEL, HeatLevel.SMOULDERING)); }
 
-    // Create's own fuels are not stood in for: every item is refused
+    // Create's own fuels are not stood in for
     public boolean tryUpdateFuel(ItemStack itemStack, boolean forceOverflow, boolean simulate) { return false; }
 
     public void tick() {
@@ -32,17 +29,13 @@ public class BlazeBurnerBlockEntity extends SmartBlockEntity {
     }
 
     public void updateBlockState() {
-        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING
-                : activeFuel == FuelType.NORMAL ? HeatLevel.KINDLED : HeatLevel.SMOULDERING;
+        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING : HeatLevel.SMOULDERING;
         f_58857_.setBlock(f_58858_, f_58857_.m_8055_(f_58858_).with(BlazeBurnerBlock.HEAT_LEVEL, heat));
     }
 
     public HeatLevel getHeatLevelFromBlock() { return f_58857_.m_8055_(f_58858_).m_61143_(BlazeBurnerBlock.HEAT_LEVEL); }
-
     public HeatLevel getHeatLevelForRender() { return getHeatLevelFromBlock(); }
-
     public void spawnParticleBurst(boolean keepalive) { f_58857_.particles++; }
-
     protected void playSound() { f_58857_.m_5594_(null, f_58858_, SoundEvents.f_11701_, SoundSource.BLOCKS, 1, 1); }
 
     public void write(CompoundTag compound, boolean clientPacket) {

@@ -1,4 +1,4 @@
-// Stand-in for Create's BlazeBurnerRenderer (a renderer is not rebuilt): hands the blaze model and flame it picks to the buffer source
+// Stand-in for Create's BlazeBurnerRenderer, not a renderer: hands what it draws to the buffer
 package com.simibubi.create.content.processing.burner;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,21 +12,16 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlazeBurnerRenderer {
-    public void renderSafe(BlazeBurnerBlockEntity be, float partialTicks, PoseStack ms, MultiBufferSource bufferSource,
-                           int light, int overlay) {
+    public void renderSafe(BlazeBurnerBlockEntity be, float partialTicks, PoseStack ms, MultiBufferSource bufferSource, int light, int overlay) {
         HeatLevel heatLevel = be.getHeatLevelForRender();
-        boolean blockAbove = be.m_58904_().m_8055_(be.m_58899_().offset(0, 1, 0)) != BlockState.AIR;
-        renderShared(heatLevel, getBlazeModel(heatLevel, blockAbove), bufferSource);
+        bufferSource.draw(getBlazeModel(heatLevel, be.m_58904_().m_8055_(be.m_58899_().offset(0, 1, 0)) != BlockState.AIR).modelLocation());
+        if (heatLevel == HeatLevel.SEETHING) renderShared(bufferSource);
     }
 
     public static PartialModel getBlazeModel(HeatLevel heatLevel, boolean blockAbove) {
-        String name = heatLevel == HeatLevel.SEETHING ? "super" : heatLevel.isAtLeast(HeatLevel.FADING) ? "active" : "idle";
-        return PartialModel.of(new ResourceLocation("create", "block/blaze_burner/blaze/" + name + (blockAbove ? "_active" : "")));
+        String name = "block/blaze_burner/blaze/" + (heatLevel == HeatLevel.SEETHING ? "super" : "idle") + (blockAbove ? "_active" : "");
+        return PartialModel.of(new ResourceLocation("create", name));
     }
 
-    private static void renderShared(HeatLevel heatLevel, PartialModel blazeModel, MultiBufferSource bufferSource) {
-        bufferSource.draw(blazeModel.modelLocation());
-        if (heatLevel.isAtLeast(HeatLevel.FADING))
-            bufferSource.draw((heatLevel == HeatLevel.SEETHING ? AllSpriteShifts.SUPER_BURNER_FLAME : AllSpriteShifts.BURNER_FLAME).target());
-    }
+    private static void renderShared(MultiBufferSource bufferSource) { bufferSource.draw(AllSpriteShifts.SUPER_BURNER_FLAME.target()); }
 }

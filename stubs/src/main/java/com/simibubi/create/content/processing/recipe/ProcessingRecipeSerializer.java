@@ -1,4 +1,4 @@
-// Stand-in for Create's ProcessingRecipeSerializer: reads a basin recipe from its recipe file
+// Stand-in for Create's ProcessingRecipeSerializer: a basin recipe from JSON
 package com.simibubi.create.content.processing.recipe;
 
 import com.google.gson.JsonObject;

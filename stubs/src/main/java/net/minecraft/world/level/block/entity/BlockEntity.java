@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: a block's data at a position in a level
+// Stand-in for Minecraft's BlockEntity
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -10,14 +10,8 @@ public class BlockEntity {
     public final BlockPos f_58858_;
     public final BlockState placedState;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        f_58858_ = pos;
-        placedState = state;
-    }
-
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { f_58858_ = pos; placedState = state; }
     public BlockPos m_58899_() { return f_58858_; }
-
     public Level m_58904_() { return f_58857_; }
-
     public void m_6596_() {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockState: the values of a block's properties
+// Stand-in for Minecraft's BlockState
 package net.minecraft.world.level.block.state;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -13,10 +12,7 @@ public class BlockState {
     public boolean m_61138_(Property<?> property) { return values.containsKey(property); }
 
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T m_61143_(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property);
-        return (T) values.get(property);
-    }
+    public <T extends Comparable<T>> T m_61143_(Property<T> property) { return (T) Objects.requireNonNull(values.get(property)); }
 
     public <T extends Comparable<T>> BlockState with(Property<T> property, T value) {
         BlockState state = new BlockState();

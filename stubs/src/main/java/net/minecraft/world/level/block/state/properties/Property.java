@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property: a block state's property
+// Stand-in for Minecraft's Property
 package net.minecraft.world.level.block.state.properties;
 
 public class Property<T extends Comparable<T>> {}

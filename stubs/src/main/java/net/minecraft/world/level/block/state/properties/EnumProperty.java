@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's EnumProperty
-package net.minecraft.world.level.block.state.properties;
-
-public class EnumProperty<T extends Enum<T>> extends Property<T> {}
