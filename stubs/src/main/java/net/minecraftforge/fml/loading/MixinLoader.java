@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinLoader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
-        IGlobalPropertyService, ClassFileTransformer {
+        IGlobalPropertyService, IMixinServiceBootstrap, ClassFileTransformer {
     private static final List<String> SKIPPED = List.of("java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/",
             "org/objectweb/asm/", "net/minecraftforge/fml/loading/");
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -49,6 +49,8 @@ public class MixinLoader extends MixinServiceAbstract implements IClassProvider,
 
     public String getName() { return "ForgeStandIn"; }
     public boolean isValid() { return true; }
+    public String getServiceClassName() { return getClass().getName(); }
+    public void bootstrap() {}
     public IClassProvider getClassProvider() { return this; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
