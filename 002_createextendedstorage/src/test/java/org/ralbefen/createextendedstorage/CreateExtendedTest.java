@@ -76,8 +76,6 @@ class CreateExtendedTest {
         public void setWidth(int width) { this.width = width; }
     }
 
-    static boolean feed(BlazeBurnerBlockEntity burner, RegistryObject<Item> fuel) { return burner.tryUpdateFuel(new ItemStack(fuel.get()), false, false); }
-
     static CompoundTag saved(BlazeBurnerBlockEntity burner) {
         CompoundTag tag = new CompoundTag();
         burner.write(tag, false);

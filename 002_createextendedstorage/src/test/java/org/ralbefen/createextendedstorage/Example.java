@@ -47,7 +47,7 @@ public class Example {
         Level level = new Level(false);
         BlazeBurnerBlockEntity burner = burner(level, null);
         for (RegistryObject<Item> fuel : List.of(ModItems.LUXURY_BLAZE_CAKE, ModItems.MINIATURE_GALAXY)) {
-            burner.tryUpdateFuel(new ItemStack(fuel.get()), false, false);
+            feed(burner, fuel);
             System.out.println("Fed " + fuel.getId() + ": tier " + tier(burner) + ", " + burner.getHeatLevelFromBlock()
                     + ", boiler heat " + BoilerHeaters.blazeBurner(level, AT, level.m_8055_(AT)) + ", a basin above runs an ultra recipe: "
                     + basinRuns("ultra", level, ABOVE) + ", a cosmic one: " + basinRuns("cosmic", level, ABOVE) + "\n  drawn: " + drawn(burner));
@@ -74,9 +74,11 @@ public class Example {
     static BlazeBurnerBlockEntity burner(Level level, RegistryObject<Item> fuel) {
         BlazeBurnerBlockEntity burner = new BlazeBurnerBlockEntity(AT);
         level.setBlockEntity(burner);
-        if (fuel != null) burner.tryUpdateFuel(new ItemStack(fuel.get()), false, false);
+        if (fuel != null) feed(burner, fuel);
         return burner;
     }
+
+    static boolean feed(BlazeBurnerBlockEntity burner, RegistryObject<Item> fuel) { return burner.tryUpdateFuel(new ItemStack(fuel.get()), false, false); }
 
     static int tier(BlazeBurnerBlockEntity burner) { return ((IExtendedBlazeBurner) burner).createextendedstorage$getCustomHeatTier(); }
 
