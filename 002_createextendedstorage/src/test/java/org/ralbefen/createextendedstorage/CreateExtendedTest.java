@@ -105,15 +105,15 @@ class CreateExtendedTest {
     }
 
     @Test
-    void tierIsSavedAndDroppedOnTheTickAfterTheFuelRunsOut() {
+    void tierIsSavedAndDroppedOnTheTickAfterItsSpecialFuelBurnsOut() {
         CompoundTag tag = saved(burner(new Level(false), GALAXY));
         tag.m_128405_("burnTimeRemaining", 1);
         BlazeBurnerBlockEntity loaded = burner(new Level(false), null);
         loaded.read(tag, false);
         loaded.tick();
         assertEquals(List.of(2, 2), List.of(tag.m_128451_("CustomHeatTier"), tier(loaded)));
-        loaded.tick();
-        assertEquals(0, tier(loaded));
+        loaded.tick(); // burning normal fuel now: a new cake is taken
+        assertEquals(List.of(0, true), List.of(tier(loaded), feed(loaded, CAKE)));
     }
 
     @Test

@@ -61,11 +61,11 @@ public abstract class MixinBlazeBurnerBlockEntity extends SmartBlockEntity imple
         this.createextendedstorage$customHeatTier = compound.m_128451_("CustomHeatTier");
     }
 
-    // Drop the custom tier once the burner has run out of fuel
+    // Drop the custom tier once the burner's special fuel has burnt out
     @Inject(method = "tick", at = @At("HEAD"))
     private void createextendedstorage$tickCustomTier(CallbackInfo ci) {
-        if (this.createextendedstorage$customHeatTier > 0 && this.remainingBurnTime <= 0
-                && this.activeFuel == BlazeBurnerBlockEntity.FuelType.NONE) {
+        if (this.createextendedstorage$customHeatTier > 0
+                && this.activeFuel != BlazeBurnerBlockEntity.FuelType.SPECIAL) {
             this.createextendedstorage$customHeatTier = 0;
             notifyUpdate();
         }

@@ -21,15 +21,17 @@ public class BlazeBurnerBlockEntity extends SmartBlockEntity {
     // Create's own fuels are not stood in for
     public boolean tryUpdateFuel(ItemStack itemStack, boolean forceOverflow, boolean simulate) { return false; }
 
+    // A special fuel burnt out falls back to normal fuel for a while, then to none
     public void tick() {
         if (remainingBurnTime > 0 && --remainingBurnTime == 0) {
-            activeFuel = FuelType.NONE;
+            if (activeFuel == FuelType.SPECIAL) remainingBurnTime = 100;
+            activeFuel = remainingBurnTime > 0 ? FuelType.NORMAL : FuelType.NONE;
             updateBlockState();
         }
     }
 
     public void updateBlockState() {
-        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING : HeatLevel.SMOULDERING;
+        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING : activeFuel == FuelType.NORMAL ? HeatLevel.KINDLED : HeatLevel.SMOULDERING;
         f_58857_.setBlock(f_58858_, f_58857_.m_8055_(f_58858_).with(BlazeBurnerBlock.HEAT_LEVEL, heat));
     }
 
