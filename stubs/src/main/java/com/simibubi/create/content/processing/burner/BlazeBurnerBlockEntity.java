@@ -31,7 +31,7 @@ public class BlazeBurnerBlockEntity extends SmartBlockEntity {
     }
 
     public void updateBlockState() {
-        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING : activeFuel == FuelType.NORMAL ? HeatLevel.KINDLED : HeatLevel.SMOULDERING;
+        HeatLevel heat = activeFuel == FuelType.SPECIAL ? HeatLevel.SEETHING : HeatLevel.SMOULDERING;
         f_58857_.setBlock(f_58858_, f_58857_.m_8055_(f_58858_).with(BlazeBurnerBlock.HEAT_LEVEL, heat));
     }
 
