@@ -14,7 +14,7 @@ public class ModCreativeModeTab {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB =
             DeferredRegister.create(Registries.f_279569_, "createextendedstorage");
 
-    public static final RegistryObject<CreativeModeTab> TRX_TAB = CREATIVE_MODE_TAB.register("ralbefen_tab",
+    public static final RegistryObject<CreativeModeTab> RALBEFEN_TAB = CREATIVE_MODE_TAB.register("ralbefen_tab",
             () -> CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.LUXURY_BLAZE_CAKE.get()))
                     .m_257941_(Component.m_237115_("itemGroup.createextendedstorage"))
                     .m_257501_((displayParameters, output) -> {

@@ -43,7 +43,7 @@ class CreateExtendedTest {
     void startRegistersItemsTabAndMixins() {
         assertEquals(List.of("advanced_speed_controller", "luxury_blaze_cake", "miniature_galaxy"),
                 ModItems.ITEMS.getEntries().stream().map(item -> item.getId().path()).toList());
-        CreativeModeTab tab = ModCreativeModeTab.TRX_TAB.get();
+        CreativeModeTab tab = ModCreativeModeTab.RALBEFEN_TAB.get();
         List<Item> shown = new ArrayList<>();
         tab.displayItems.accept(null, shown::add);
         assertEquals(List.of(CAKE.get(), GALAXY.get(), CAKE.get(), "itemGroup.createextendedstorage"),

@@ -33,7 +33,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         start();
-        CreativeModeTab tab = ModCreativeModeTab.TRX_TAB.get();
+        CreativeModeTab tab = ModCreativeModeTab.RALBEFEN_TAB.get();
         List<Item> shown = new ArrayList<>();
         tab.displayItems.accept(null, shown::add);
         System.out.println("Items, and the tab " + tab.title.getString() + ":");

@@ -10,7 +10,7 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, "createextendedstorage");
 
-    public static final RegistryObject<Item> ADVANCED_ROTATION =  ITEMS.register("advanced_speed_controller",
+    public static final RegistryObject<Item> ADVANCED_SPEED_CONTROLLER =  ITEMS.register("advanced_speed_controller",
             () -> new Item(new Item.Properties()));
 
     public static final RegistryObject<Item> LUXURY_BLAZE_CAKE =  ITEMS.register("luxury_blaze_cake",
