@@ -40,10 +40,10 @@ public class MixinConnectivityHandler {
     private static int createExtended$getExtendedWidth(IMultiBlockEntityContainer instance) {
         if (instance instanceof FluidTankBlockEntity) {
             // Konfigden tank size çek
-            return (int) CreateExtendedConfig.MAX_FLUID_TANK_SIZE.get();
+            return CreateExtendedConfig.MAX_FLUID_TANK_SIZE.get();
         } else if (instance instanceof ItemVaultBlockEntity) {
             // Konfigden vault size çek
-            return (int) CreateExtendedConfig.MAX_ITEM_VAULT_SIZE.get();
+            return CreateExtendedConfig.MAX_ITEM_VAULT_SIZE.get();
         } else {
             // Diğer tipler için orijinal max width
             return instance.getMaxWidth();
